@@ -2,7 +2,7 @@ package com.TalraLin.VolleyballRota;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimpleEULATest {
@@ -24,9 +23,8 @@ public class SimpleEULATest {
 		Board.tapEula(AlertDialog.BUTTON_POSITIVE);
 		assertFalse(eula.isShowing());
 
-		ShadowDialog.reset();
 		Main second = Board.launch().get();
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertSame(eula, ShadowAlertDialog.getLatestAlertDialog());		// no new dialog
 		assertFalse(second.isFinishing());
 	}
 
