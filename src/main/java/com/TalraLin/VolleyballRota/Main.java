@@ -589,7 +589,7 @@ public class Main extends Activity
 	   
 	   //=====================
 	   // Click resets the board, long click opens the settings
-	   public synchronized void  btn_Reset_onClick(View v){initGfx(); p_F= 1;SetButtonColor(p_F);p_R = 1;}
+	   public synchronized void  btn_Reset_onClick(View v){initGfx(); p_F= 1;p_R = 1;SetButtonColor(p_F);}
 	   private View.OnLongClickListener btn_Reset_onLongClick = new View.OnLongClickListener() {
 	   
       	
