@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.view.View;
 
 import com.TalraLin.drawing.GameBoard;
 
@@ -34,9 +33,14 @@ final class Board {
 	static ActivityController<Main> start() {
 		ActivityController<Main> main = launch();
 		tapEula(AlertDialog.BUTTON_POSITIVE);
+		setUp();
+		return main;
+	}
+
+	/** Runs Main's set-up, posted 1.5 s after the start, and waits for its sprite moves. */
+	static void setUp() {
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1600));
 		settle();
-		return main;
 	}
 
 	/** The sprite mover is a real-time thread of up to 1.5 s: wait it out. */
@@ -55,8 +59,7 @@ final class Board {
 	}
 
 	static void longClick(Main main, int id) {
-		View v = main.findViewById(id);
-		v.performLongClick();
+		main.findViewById(id).performLongClick();
 		shadowOf(getMainLooper()).idle();
 	}
 }
