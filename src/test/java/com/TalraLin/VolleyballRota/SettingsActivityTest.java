@@ -18,6 +18,7 @@ import android.widget.Button;
 import com.TalraLin.drawing.GameBoard;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,7 @@ public class SettingsActivityTest {
 	}
 
 	private Object shirtImage(int player) throws Exception {
-		java.lang.reflect.Field bm = GameBoard.class.getDeclaredField("bm" + player);
+		Field bm = GameBoard.class.getDeclaredField("bm" + player);
 		bm.setAccessible(true);
 		return bm.get(Board.board(main.get()));
 	}
