@@ -33,7 +33,6 @@ public class SimpleEULA {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					prefs.edit().putBoolean(EULA_ACCEPTED, true).apply();
-					dialog.dismiss();
 				}
 			})
 			.setNegativeButton(R.string.eula_decline, new DialogInterface.OnClickListener() {
