@@ -75,7 +75,7 @@ public class Main extends Activity
 	        SimpleEULA eula = new SimpleEULA(this);
 	        eula.show();
 	        //============================== Find the buttons =================================================
-	        Handler h = new Handler();
+	        Handler h = frame;			// the set-up below is posted on the redraw handler, so onDestroy drops both
 	        btn_reset= (Button) findViewById(R.id.btn_Reset);
 	        btn_reset.setOnLongClickListener(btn_Reset_onLongClick);
 	        btn_F1= (Button) findViewById(R.id.btn_F1);
@@ -229,6 +229,7 @@ public class Main extends Activity
         if (madView != null) {
         	madView.destroy();
         }
+        frame.removeCallbacksAndMessages(null);		// stop the redraw loop and a set-up that has not run yet
         super.onDestroy();
     }
     
@@ -435,8 +436,8 @@ public class Main extends Activity
     	mythread.start();
 	}
 	
-    private boolean moving = false;			// Mutex that prevents thread from running twice (i.e. moving to or from two or more spots at same time)
-    private boolean requestToStop = false;
+    private volatile boolean moving = false;			// Mutex that prevents thread from running twice (i.e. moving to or from two or more spots at same time)
+    private volatile boolean requestToStop = false;
 
     public synchronized void initGfx()
     {  

@@ -1,10 +1,13 @@
 package com.TalraLin.VolleyballRota;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -14,6 +17,8 @@ import android.view.MotionEvent;
 import android.widget.Button;
 
 import com.TalraLin.drawing.GameBoard;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -196,5 +201,19 @@ public class MainTest {
 		board = Board.board(main);
 		Board.setUp();
 		assertAt(saved);
+	}
+
+	/** Closing the screen, set up or not yet, leaves nothing that runs on: the queue drains. */
+	@Test
+	public void closingTheScreenLeavesNoRedrawOrSetUpPending() {
+		controller.pause().stop().destroy();
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
+
+		ActivityController<Main> quick = Board.launch();
+		Board.tapEula(AlertDialog.BUTTON_POSITIVE);
+		quick.pause().stop().destroy();
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
 	}
 }
