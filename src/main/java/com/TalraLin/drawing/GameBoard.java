@@ -33,19 +33,19 @@ public class GameBoard extends View {
 	private Bitmap bm5 = null;
 	private Bitmap bm6 = null;
 
-	private String jnum1 = "1";
-	private String jnum2 = "2";
-	private String jnum3 = "3";
-	private String jnum4 = "4";
-	private String jnum5 = "5";
-	private String jnum6 = "6";
+	private String jnum1 = "OH";
+	private String jnum2 = "Opp";
+	private String jnum3 = "S2";
+	private String jnum4 = "OH";
+	private String jnum5 = "Opp";
+	private String jnum6 = "S";
 	
-	private String jclr1 = "purpleshirt";
-	private String jclr2 = "purpleshirt";
-	private String jclr3 = "purpleshirt";
+	private String jclr1 = "yellowshirt";
+	private String jclr2 = "whiteshirt";
+	private String jclr3 = "redshirt";
 	private String jclr4 = "purpleshirt";
-	private String jclr5 = "purpleshirt";
-	private String jclr6 = "blueshirt";
+	private String jclr5 = "blueshirt";
+	private String jclr6 = "raspberryshirt";
 
 	private String MyFilesDir = "";			// Variable to hold the file directory for player pics
 
