@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.v4.view.MotionEventCompat;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -75,7 +74,6 @@ public class Main extends Activity
 	        SimpleEULA eula = new SimpleEULA(this);
 	        eula.show();
 	        //============================== Find the buttons =================================================
-	        Handler h = frame;			// the set-up below is posted on the redraw handler, so onDestroy drops both
 	        btn_reset= (Button) findViewById(R.id.btn_Reset);
 	        btn_reset.setOnLongClickListener(btn_Reset_onLongClick);
 	        btn_F1= (Button) findViewById(R.id.btn_F1);
@@ -94,7 +92,7 @@ public class Main extends Activity
 	        btn_Left= (Button) findViewById(R.id.btn_Left);
 	        //==========================================================================
 	       
-	       h.postDelayed(new Runnable() {
+	       frame.postDelayed(new Runnable() {			// on the redraw handler, so onDestroy drops it too
 	            public void run() {          
 				 	 // The default rotations are built only on the first launch, and before
 				 	 // SetupFormation reads them back from preferences.
@@ -115,13 +113,9 @@ public class Main extends Activity
 	    //============================== Process screen clicks ===========================
 		gm.setOnTouchListener(new View.OnTouchListener() 
 		 {
-			    @SuppressWarnings("deprecation")
 				@Override
 			    public boolean onTouch(View v, MotionEvent event) 
 			    {     
-			    	Display display = getWindowManager().getDefaultDisplay();
-			    	Point size = new Point();
-			    	  display.getSize(size);
 					GameBoard gm1 = (GameBoard) findViewById(R.id.the_canvas);
 			  
 					// The masked action drops the pointer index bits, so multi-touch events still
