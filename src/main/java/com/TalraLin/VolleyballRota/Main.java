@@ -74,22 +74,22 @@ public class Main extends Activity
 	        SimpleEULA eula = new SimpleEULA(this);
 	        eula.show();
 	        //============================== Find the buttons =================================================
-	        btn_reset= (Button) findViewById(R.id.btn_Reset);
+	        btn_reset= findViewById(R.id.btn_Reset);
 	        btn_reset.setOnLongClickListener(btn_Reset_onLongClick);
-	        btn_F1= (Button) findViewById(R.id.btn_F1);
-	        btn_F2= (Button) findViewById(R.id.btn_F2);
-	        btn_F3= (Button) findViewById(R.id.btn_F3);
-	        btn_F4= (Button) findViewById(R.id.btn_F4);
-	        btn_F5= (Button) findViewById(R.id.btn_F5);
-	        btn_F6= (Button) findViewById(R.id.btn_F6);
-	        btn_Rot= (Button) findViewById(R.id.btn_Rot);
+	        btn_F1= findViewById(R.id.btn_F1);
+	        btn_F2= findViewById(R.id.btn_F2);
+	        btn_F3= findViewById(R.id.btn_F3);
+	        btn_F4= findViewById(R.id.btn_F4);
+	        btn_F5= findViewById(R.id.btn_F5);
+	        btn_F6= findViewById(R.id.btn_F6);
+	        btn_Rot= findViewById(R.id.btn_Rot);
 			// This is the layout's default background, which is put back on the buttons when
 			// freeze mode ends.
 			buttonBackground = btn_Rot.getBackground();	// Save the background for later
-	        btn_Save= (Button) findViewById(R.id.btn_Save);
+	        btn_Save= findViewById(R.id.btn_Save);
 	        btn_Save.setOnLongClickListener(btn_Save_onLongClick);
-	        btn_Right= (Button) findViewById(R.id.btn_Right);
-	        btn_Left= (Button) findViewById(R.id.btn_Left);
+	        btn_Right= findViewById(R.id.btn_Right);
+	        btn_Left= findViewById(R.id.btn_Left);
 	        //==========================================================================
 	       
 	       frame.postDelayed(new Runnable() {			// on the redraw handler, so onDestroy drops it too
@@ -103,7 +103,7 @@ public class Main extends Activity
 	            }
 	       }, 1500);
 	        
-        GameBoard gm = (GameBoard) findViewById(R.id.the_canvas);
+        GameBoard gm = findViewById(R.id.the_canvas);
 
         // This path is handed to the board as a string, because the board does not reach the
         // Context itself.
@@ -116,7 +116,7 @@ public class Main extends Activity
 				@Override
 			    public boolean onTouch(View v, MotionEvent event) 
 			    {     
-					GameBoard gm1 = (GameBoard) findViewById(R.id.the_canvas);
+					GameBoard gm1 = findViewById(R.id.the_canvas);
 			  
 					// The masked action drops the pointer index bits, so multi-touch events still
 					// match these cases.
@@ -128,8 +128,8 @@ public class Main extends Activity
 			           // move and up events of this gesture.
 			           case (MotionEvent.ACTION_DOWN) : 
 			        	   clickTime = System.currentTimeMillis(); 
-			        	   startClickSpotX = (float) event.getX();			// These help us determine if this is a click (determined in ACTION_UP)
-			        	   startClickSpotY = (float) event.getY();
+			        	   startClickSpotX = event.getX();			// These help us determine if this is a click (determined in ACTION_UP)
+			        	   startClickSpotY = event.getY();
 			        	   // The sprite is picked once, on the down event, so a drag keeps moving
 			        	   // that sprite even when it passes nearer to another one.
 			        	   nearestSprite = getNearestSprite((int) event.getX(), (int) event.getY());	// Find nearest so we only move the nearest one
@@ -288,7 +288,7 @@ public class Main extends Activity
     private int getNearestSprite(int clickX, int clickY)
     {
     int res = 1;
-	GameBoard gm = (GameBoard) findViewById(R.id.the_canvas);
+	GameBoard gm = findViewById(R.id.the_canvas);
 	Point sP = gm.getSprite1();
 	// Center the sprite
 	int sPx = sP.x + gm.getSprite1Width()/2;
@@ -358,7 +358,7 @@ public class Main extends Activity
     	endtime = System.currentTimeMillis() + totTime;
 	    int tolerance = 2;
 	    boolean done = false;
-	    GameBoard gm1 = (GameBoard) findViewById(R.id.the_canvas);
+	    GameBoard gm1 = findViewById(R.id.the_canvas);
 	    // The loop ends on timeout, on arrival or on a stop request. When it times out, the
 	    // sprites stay wherever the last tick put them and are not snapped to the targets.
 	    while (((System.currentTimeMillis() < endtime) && !done) && !requestToStop)
@@ -445,7 +445,7 @@ public class Main extends Activity
         w = findViewById(R.id.the_canvas).getWidth();
         //======================================
         Point d1;Point d2;Point d3;Point d4;Point d5;Point d6;
-        GameBoard gm = (GameBoard) findViewById(R.id.the_canvas);
+        GameBoard gm = findViewById(R.id.the_canvas);
         
         // Default grid: three columns at w/4, w/2 and 3w/4, minus half a sprite width, on rows h/6
         // and 2h/3. For example, with w=800, h=1200 and width 100, d4 is (150,200) and d1 is
@@ -550,7 +550,7 @@ public class Main extends Activity
 	 
 	 private void SaveFormations()
 	 {
-	        GameBoard gm1 = (GameBoard) findViewById(R.id.the_canvas);	
+	        GameBoard gm1 = findViewById(R.id.the_canvas);	
 
 	        
 	        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -670,7 +670,7 @@ public class Main extends Activity
 		//=====================================
 		   private void GetPreferences()
 		    {
-		        GameBoard gm = (GameBoard) findViewById(R.id.the_canvas);
+		        GameBoard gm = findViewById(R.id.the_canvas);
 		        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		        
 		       
@@ -723,7 +723,7 @@ public class Main extends Activity
 			    SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		        
 		        SharedPreferences.Editor editor = sharedPrefs.edit();
-		        GameBoard gm = (GameBoard) findViewById(R.id.the_canvas);
+		        GameBoard gm = findViewById(R.id.the_canvas);
 
 		        editor.putString("SelectS1Shirt", gm.getSpriteClr1());
         		editor.putString("SelectS2Shirt", gm.getSpriteClr2());
@@ -758,7 +758,7 @@ public class Main extends Activity
 			{
 			   SetInitialPositions s = new SetInitialPositions(this);
 		        // Store screen sizes in here so that we can set coordinates (will always do in same way)
-		        GameBoard gm = (GameBoard) findViewById(R.id.the_canvas);
+		        GameBoard gm = findViewById(R.id.the_canvas);
 			   // The canvas size is passed in so that the default rotations are computed for this
 			   // screen.
 			   s.w = gm.getWidth();
@@ -776,7 +776,7 @@ public class Main extends Activity
 			//==============================
 			private void setupAds()
 			{
-	            madView = (AdView) findViewById(R.id.adViewad);
+	            madView = findViewById(R.id.adViewad);
 	            AdRequest adRequest = new AdRequest.Builder()
 	            .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 	            .addTestDevice(DEVICE_ID).build();

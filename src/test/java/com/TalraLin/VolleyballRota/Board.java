@@ -50,7 +50,7 @@ final class Board {
 	}
 
 	static GameBoard board(Main main) {
-		return (GameBoard) main.findViewById(R.id.the_canvas);
+		return main.findViewById(R.id.the_canvas);
 	}
 
 	static void click(Main main, int id) {

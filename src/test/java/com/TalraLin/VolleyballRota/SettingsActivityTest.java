@@ -70,7 +70,7 @@ public class SettingsActivityTest {
 		assertEquals("L1", board.getSpriteNum1());
 		assertEquals("redshirt", board.getSpriteClr1());
 		assertEquals(150, board.getPlayerSize());
-		Button rot = (Button) main.get().findViewById(R.id.btn_Rot);
+		Button rot = main.get().findViewById(R.id.btn_Rot);
 		Board.click(main.get(), R.id.btn_Left);
 		assertEquals("8", rot.getText().toString());
 		Board.click(main.get(), R.id.btn_Right);
