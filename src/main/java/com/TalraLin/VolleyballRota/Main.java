@@ -25,9 +25,9 @@ import com.google.android.gms.ads.AdView;
 public class Main extends Activity 
 {
 	/**
-	 * This is the redraw interval in milliseconds, not a count of frames per second.
+	 * The redraw interval in milliseconds.
 	 */
-	private static final int FRAME_RATE =  100;			// Frame rate pacing is setup here
+	private static final int FRAME_INTERVAL =  100;			// Frame rate pacing is setup here
 
     private static final String DEVICE_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";		// for ads
     private AdView madView;						// For the ads
@@ -480,7 +480,7 @@ public class Main extends Activity
         
         // Removing the callback first keeps repeated resets from stacking several redraw loops.
         frame.removeCallbacks(frameUpdate);
-        frame.postDelayed(frameUpdate,FRAME_RATE);
+        frame.postDelayed(frameUpdate,FRAME_INTERVAL);
     }
     
     
@@ -507,12 +507,12 @@ public class Main extends Activity
 		{
 			@Override
 			public synchronized void run(){
-				// There is only ever one pending redraw. The board is invalidated every FRAME_RATE
+				// There is only ever one pending redraw. The board is invalidated every FRAME_INTERVAL
 				// ms (100 ms, about 10 frames a second) so the mover thread's sprite positions
 				// show up.
 				frame.removeCallbacks(frameUpdate);
 				findViewById(R.id.the_canvas).invalidate();
-				frame.postDelayed(this, FRAME_RATE);   // redraw the board again after the next frame
+				frame.postDelayed(this, FRAME_INTERVAL);   // redraw the board again after the next frame
 			}
 		};
 
@@ -676,29 +676,29 @@ public class Main extends Activity
 		       
 		    	// Each sprite has a label and a shirt colour key. The defaults are used until
 		    	// PutPreferences writes values from the board.
-		    	String shirt = sharedPrefs.getString("SelectS1Num", "OH");
+		    	String label = sharedPrefs.getString("SelectS1Num", "OH");
         		String coloring = sharedPrefs.getString("SelectS1Shirt", "yellowshirt");
-        		gm.setBM1Num(this, shirt, coloring);
+        		gm.setBM1Num(this, label, coloring);
 
-		        shirt = sharedPrefs.getString("SelectS2Num", "Opp");
+		        label = sharedPrefs.getString("SelectS2Num", "Opp");
         		coloring = sharedPrefs.getString("SelectS2Shirt", "limeshirt");
-        		gm.setBM2Num(this, shirt, coloring);
+        		gm.setBM2Num(this, label, coloring);
 		        
-        		shirt = sharedPrefs.getString("SelectS3Num", "S2");
+        		label = sharedPrefs.getString("SelectS3Num", "S2");
         		coloring = sharedPrefs.getString("SelectS3Shirt", "redshirt");
-        		gm.setBM3Num(this, shirt, coloring);
+        		gm.setBM3Num(this, label, coloring);
         		
-		        shirt = sharedPrefs.getString("SelectS4Num", "OH");
+		        label = sharedPrefs.getString("SelectS4Num", "OH");
         		coloring = sharedPrefs.getString("SelectS4Shirt", "purpleshirt");
-        		gm.setBM4Num(this, shirt, coloring);
+        		gm.setBM4Num(this, label, coloring);
 		        		
-        		shirt = sharedPrefs.getString("SelectS5Num", "Opp");
+        		label = sharedPrefs.getString("SelectS5Num", "Opp");
         		coloring = sharedPrefs.getString("SelectS5Shirt", "raspberryshirt");
-        		gm.setBM5Num(this, shirt, coloring);
+        		gm.setBM5Num(this, label, coloring);
         		
-        		shirt = sharedPrefs.getString("SelectS6Num", "S");
+        		label = sharedPrefs.getString("SelectS6Num", "S");
         		coloring = sharedPrefs.getString("SelectS6Shirt", "blueshirt");
-        		gm.setBM6Num(this, shirt, coloring);
+        		gm.setBM6Num(this, label, coloring);
         	
         		// Both values are stored as strings. They must hold decimal integers, or parseInt
         		// throws NumberFormatException.

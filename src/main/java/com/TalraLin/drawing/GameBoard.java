@@ -340,7 +340,7 @@ public class GameBoard extends View {
 				bm1 = BitmapFactory.decodeFile(MyFilesDir + "/bm1_file.png");
 			}
 		}else{
-			bm1 = drawTextToBitmap(c,getDrawable(c,svColor),posPass);
+			bm1 = drawTextToBitmap(c,getDrawableId(c,svColor),posPass);
 		}			
 		jnum1 = posPass;
 		jclr1 = svColor;
@@ -353,7 +353,7 @@ public class GameBoard extends View {
 				bm2 = BitmapFactory.decodeFile(MyFilesDir + "/bm2_file.png");
 			}
 		}else{
-			bm2 = drawTextToBitmap(c,getDrawable(c,svColor),posPass);
+			bm2 = drawTextToBitmap(c,getDrawableId(c,svColor),posPass);
 		}			
 		jnum2 = posPass;
 		jclr2 = svColor;
@@ -366,7 +366,7 @@ public class GameBoard extends View {
 				bm3 = BitmapFactory.decodeFile(MyFilesDir + "/bm3_file.png");
 			}
 		}else{
-			bm3 = drawTextToBitmap(c,getDrawable(c,svColor),posPass);
+			bm3 = drawTextToBitmap(c,getDrawableId(c,svColor),posPass);
 		}	
 		jnum3 = posPass;
 		jclr3 = svColor;
@@ -379,7 +379,7 @@ public class GameBoard extends View {
 				bm4 = BitmapFactory.decodeFile(MyFilesDir + "/bm4_file.png");
 			}
 		}else{
-			bm4 = drawTextToBitmap(c,getDrawable(c,svColor),posPass);
+			bm4 = drawTextToBitmap(c,getDrawableId(c,svColor),posPass);
 		}	
 		jnum4 = posPass;
 		jclr4 = svColor;
@@ -392,7 +392,7 @@ public class GameBoard extends View {
 				bm5 = BitmapFactory.decodeFile(MyFilesDir + "/bm5_file.png");
 			}
 		}else{
-			bm5 = drawTextToBitmap(c,getDrawable(c,svColor),posPass);
+			bm5 = drawTextToBitmap(c,getDrawableId(c,svColor),posPass);
 		}	
 		jnum5 = posPass;
 		jclr5 = svColor;
@@ -405,14 +405,14 @@ public class GameBoard extends View {
 				bm6 = BitmapFactory.decodeFile(MyFilesDir + "/bm6_file.png");
 			}
 		}else{
-			bm6 = drawTextToBitmap(c,getDrawable(c,svColor),posPass);
+			bm6 = drawTextToBitmap(c,getDrawableId(c,svColor),posPass);
 		}	
 		jnum6 = posPass;
 		jclr6 = svColor;
 	}
 	
 	/** Looks up a drawable resource id by its name. */
-	private static int getDrawable(Context context,String resName) {
+	private static int getDrawableId(Context context,String resName) {
       
 		// Null arguments stop here with an assertion error and never reach the resource lookup.
 		Assert.assertNotNull(context);
